@@ -1,0 +1,10 @@
+// Stand-in for the game's Direction: the horizontal ones, clockwise.
+package net.minecraft.core;
+
+public enum Direction {
+	NORTH, EAST, SOUTH, WEST;
+
+	public String toString() {
+		return name().toLowerCase();
+	}
+}

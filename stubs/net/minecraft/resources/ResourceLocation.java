@@ -1,0 +1,13 @@
+// Stand-in for the game's ResourceLocation.
+package net.minecraft.resources;
+
+public record ResourceLocation(String namespace, String path) {
+
+	public static ResourceLocation fromNamespaceAndPath(String namespace, String path) {
+		return new ResourceLocation(namespace, path);
+	}
+
+	public String toString() {
+		return namespace + ":" + path;
+	}
+}

@@ -1,0 +1,9 @@
+// Stand-in for the game's HalfTransparentBlock.
+package net.minecraft.world.level.block;
+
+public class HalfTransparentBlock extends Block {
+
+	public HalfTransparentBlock(Properties properties) {
+		super(properties);
+	}
+}

@@ -1,0 +1,9 @@
+// Stand-in for the game's EnumProperty.
+package net.minecraft.world.level.block.state.properties;
+
+public class EnumProperty<T extends Enum<T>> extends Property<T> {
+
+	public EnumProperty(String name, T[] values) {
+		super(name, java.util.List.of(values));
+	}
+}

@@ -1,0 +1,9 @@
+// Stand-in for the game's IntegerProperty.
+package net.minecraft.world.level.block.state.properties;
+
+public class IntegerProperty extends Property<Integer> {
+
+	public IntegerProperty(String name, int min, int max) {
+		super(name, java.util.stream.IntStream.rangeClosed(min, max).boxed().toList());
+	}
+}
