@@ -1,4 +1,4 @@
-// Stand-in for the game's BlockPos.
+// Game stand-in.
 package net.minecraft.core;
 
 public record BlockPos(int x, int y, int z) {

@@ -1,4 +1,4 @@
-// Stand-in for the game's Direction: the horizontal ones, clockwise.
+// Game stand-in: the horizontal ones, clockwise.
 package net.minecraft.core;
 
 public enum Direction {

@@ -1,4 +1,4 @@
-// Stand-in for the game's ResourceLocation.
+// Game stand-in.
 package net.minecraft.resources;
 
 public record ResourceLocation(String namespace, String path) {

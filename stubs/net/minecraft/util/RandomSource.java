@@ -1,4 +1,4 @@
-// Stand-in for the game's RandomSource.
+// Game stand-in.
 package net.minecraft.util;
 
 public interface RandomSource {

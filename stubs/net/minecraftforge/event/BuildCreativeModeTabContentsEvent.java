@@ -1,4 +1,4 @@
-// Stand-in for Forge's BuildCreativeModeTabContentsEvent: a tab, and the items it is given, in order.
+// Forge stand-in: a tab, and the items it is given, in order.
 package net.minecraftforge.event;
 
 import java.util.List;

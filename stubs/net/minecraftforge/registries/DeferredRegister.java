@@ -1,4 +1,4 @@
-// Stand-in for Forge's DeferredRegister: entries made and registered when the mod bus fires their registry.
+// Forge stand-in: entries made and registered when the mod bus fires their registry.
 package net.minecraftforge.registries;
 
 import java.util.LinkedHashMap;

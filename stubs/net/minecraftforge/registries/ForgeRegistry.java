@@ -1,4 +1,4 @@
-// Stand-in for Forge's registry: ids to entries and back, in the order registered.
+// Forge stand-in: ids to entries and back, in the order registered.
 package net.minecraftforge.registries;
 
 import java.util.LinkedHashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's RegisterEvent: fired on the mod bus for each registry.
+// Forge stand-in: fired on the mod bus for each registry.
 package net.minecraftforge.registries;
 
 public record RegisterEvent(ForgeRegistry<?> registry) {

@@ -1,4 +1,4 @@
-// Stand-in for Forge's RegistryObject: an entry looked up by its id when asked for.
+// Forge stand-in: an entry looked up by its id when asked for.
 package net.minecraftforge.registries;
 
 import net.minecraft.resources.ResourceLocation;

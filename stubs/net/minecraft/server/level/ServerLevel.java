@@ -1,4 +1,4 @@
-// Stand-in for the game's ServerLevel: the server side, where it may rain.
+// Game stand-in: the server side, where it may rain.
 package net.minecraft.server.level;
 
 import net.minecraft.core.BlockPos;

@@ -1,4 +1,4 @@
-// Stand-in for the game's BlockItem.
+// Game stand-in.
 package net.minecraft.world.item;
 
 import net.minecraft.world.level.block.Block;

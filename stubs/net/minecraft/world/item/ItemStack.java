@@ -1,4 +1,4 @@
-// Stand-in for the game's ItemStack; tags are read from the data files on the classpath.
+// Game stand-in: tags are read from the data files on the classpath.
 package net.minecraft.world.item;
 
 import com.google.gson.JsonParser;

@@ -1,4 +1,4 @@
-// Stand-in for the game's Level, the client side: block states and water by position, and a random source.
+// Game stand-in: the client side: block states and water by position, and a random source.
 package net.minecraft.world.level;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for the game's Player: its abilities and the stack in its hand.
+// Game stand-in: its abilities and the stack in its hand.
 package net.minecraft.world.entity.player;
 
 import net.minecraft.world.InteractionHand;

@@ -1,4 +1,4 @@
-// Stand-in for the game's BlockPlaceContext: where, and the placer's horizontal facing.
+// Game stand-in: where, and the placer's horizontal facing.
 package net.minecraft.world.item.context;
 
 import net.minecraft.core.BlockPos;

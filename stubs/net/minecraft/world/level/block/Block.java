@@ -1,4 +1,4 @@
-// Stand-in for the game's Block: its state definition and default state.
+// Game stand-in: its state definition and default state.
 package net.minecraft.world.level.block;
 
 import net.minecraft.world.item.context.BlockPlaceContext;

@@ -1,4 +1,4 @@
-// Stand-in for the game's HalfTransparentBlock.
+// Game stand-in.
 package net.minecraft.world.level.block;
 
 public class HalfTransparentBlock extends Block {

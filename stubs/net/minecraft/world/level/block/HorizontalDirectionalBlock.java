@@ -1,4 +1,4 @@
-// Stand-in for the game's HorizontalDirectionalBlock: its FACING.
+// Game stand-in: its FACING.
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.Direction;

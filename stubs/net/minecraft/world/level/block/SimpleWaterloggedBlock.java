@@ -1,4 +1,4 @@
-// Stand-in for the game's SimpleWaterloggedBlock.
+// Game stand-in.
 package net.minecraft.world.level.block;
 
 public interface SimpleWaterloggedBlock {

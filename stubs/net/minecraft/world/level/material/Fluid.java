@@ -1,4 +1,4 @@
-// Stand-in for the game's Fluid.
+// Game stand-in.
 package net.minecraft.world.level.material;
 
 public enum Fluid {

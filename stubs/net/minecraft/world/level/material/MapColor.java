@@ -1,4 +1,4 @@
-// Stand-in for the game's MapColor.
+// Game stand-in.
 package net.minecraft.world.level.material;
 
 public final class MapColor {

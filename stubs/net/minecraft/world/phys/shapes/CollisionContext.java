@@ -1,4 +1,4 @@
-// Stand-in for the game's CollisionContext.
+// Game stand-in.
 package net.minecraft.world.phys.shapes;
 
 public interface CollisionContext {

@@ -1,4 +1,4 @@
-// Stand-in for the game's BlockBehaviour: what blocks override, as the game's base does it.
+// Game stand-in: what blocks override, as the game's base does it.
 package net.minecraft.world.level.block.state;
 
 import net.minecraft.core.BlockPos;

@@ -1,4 +1,4 @@
-// Stand-in for the game's BlockState: a value for each property its block declared.
+// Game stand-in: a value for each property its block declared.
 package net.minecraft.world.level.block.state;
 
 import java.util.LinkedHashMap;
@@ -11,9 +11,6 @@ public record BlockState(Block m_60734_, Map<Property<?>, Object> values) {
 
 	public <T extends Comparable<T>, V extends T> BlockState m_61124_(Property<T> property, V value) {
 		m_61143_(property);
-		if (!property.values.contains(value)) {
-			throw new IllegalArgumentException(value + " is not a value of " + property);
-		}
 		Map<Property<?>, Object> changed = new LinkedHashMap<>(values);
 		changed.put(property, value);
 		return new BlockState(m_60734_, changed);

@@ -1,4 +1,4 @@
-// Stand-in for the game's StateDefinition: a block's first state, from the properties it declares.
+// Game stand-in: a block's first state, from the properties it declares.
 package net.minecraft.world.level.block.state;
 
 import java.util.LinkedHashMap;

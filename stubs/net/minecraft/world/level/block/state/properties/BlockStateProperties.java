@@ -1,4 +1,4 @@
-// Stand-in for the game's BlockStateProperties.
+// Game stand-in.
 package net.minecraft.world.level.block.state.properties;
 
 public final class BlockStateProperties {

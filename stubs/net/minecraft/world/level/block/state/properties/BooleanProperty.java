@@ -1,4 +1,4 @@
-// Stand-in for the game's BooleanProperty.
+// Game stand-in.
 package net.minecraft.world.level.block.state.properties;
 
 public class BooleanProperty extends Property<Boolean> {

@@ -1,4 +1,4 @@
-// Stand-in for the game's IntegerProperty.
+// Game stand-in.
 package net.minecraft.world.level.block.state.properties;
 
 public class IntegerProperty extends Property<Integer> {

@@ -1,4 +1,4 @@
-// Stand-in for the game's Property: a name and the values it allows.
+// Game stand-in: a name and the values it allows.
 package net.minecraft.world.level.block.state.properties;
 
 import java.util.List;
