@@ -38,11 +38,7 @@ import net.minecraftforge.registries.RegisterEvent;
 
 public final class Launcher {
 	private static final BlockPos SPOT = new BlockPos(0, 64, 0);
-	private final ServerLevel level;
-
-	private Launcher(long seed) {
-		level = new ServerLevel(RandomSource.m_216335_(seed));
-	}
+	private static ServerLevel level;
 
 	/** Arguments: the mod jar, and a seed for the level's random source. */
 	public static void main(String[] args) throws Exception {
@@ -61,8 +57,8 @@ public final class Launcher {
 		BuildCreativeModeTabContentsEvent tab = new BuildCreativeModeTabContentsEvent(CreativeModeTabs.f_256788_, new ArrayList<>());
 		bus.post(tab);
 		tab.getEntries().forEach(item -> System.out.println("tab " + ForgeRegistries.ITEMS.getKey(item)));
-		Launcher launcher = new Launcher(args.length > 1 ? Long.parseLong(args[1]) : 0);
-		new BufferedReader(new InputStreamReader(System.in)).lines().map(launcher::run).forEach(System.out::println);
+		level = new ServerLevel(RandomSource.m_216335_(args.length > 1 ? Long.parseLong(args[1]) : 0));
+		new BufferedReader(new InputStreamReader(System.in)).lines().map(Launcher::run).forEach(System.out::println);
 	}
 
 	/**
@@ -99,11 +95,11 @@ public final class Launcher {
 	}
 
 	/** Carries out one command and tells the block's state after it. */
-	private String run(String line) {
+	private static String run(String line) {
 		String[] words = line.trim().split("\\s+");
 		BlockState state = level.m_8055_(SPOT);
 		String held = "";
-		if (state == null && words[0].matches("tick|use|rotate")) {
+		if (state == null && !words[0].equals("place")) {
 			return "place a block first";
 		}
 		try {
@@ -122,7 +118,7 @@ public final class Launcher {
 				}
 				case "use" -> {
 					ItemStack stack = new ItemStack(item(words[1]), words.length > 2 && !words[2].equals("creative") ? Integer.parseInt(words[2]) : 1);
-					Player player = new Player(stack);
+					Player player = new Player(stack, new Player.Abilities());
 					player.m_150110_().f_35937_ = line.trim().endsWith(" creative");
 					state.m_60734_().m_6227_(state, level, SPOT, player, InteractionHand.MAIN_HAND, new BlockHitResult());
 					state = level.m_8055_(SPOT);
@@ -135,9 +131,6 @@ public final class Launcher {
 			}
 		} catch (IllegalArgumentException | IndexOutOfBoundsException e) {
 			return "cannot do '" + line + "': " + e.getMessage();
-		}
-		if (state == null) {
-			return "nothing placed";
 		}
 		level.m_7731_(SPOT, state, 3);
 		return state + ", water " + (state.m_60734_().m_5888_(state).m_76152_() == Fluids.f_76193_) + held;

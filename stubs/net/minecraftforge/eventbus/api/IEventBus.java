@@ -10,7 +10,6 @@ import java.util.function.Consumer;
 public class IEventBus {
 	private final List<Consumer<Object>> listeners = new ArrayList<>();
 
-	/** Joins a class's static @SubscribeEvent methods, each to the event type it takes. */
 	public void register(Class<?> target) {
 		for (Method method : target.getMethods()) {
 			if (method.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(method.getModifiers())) {
@@ -31,7 +30,6 @@ public class IEventBus {
 		});
 	}
 
-	/** To each listener of the event's type, in the order they joined. */
 	public void post(Object event) {
 		List.copyOf(listeners).forEach(listener -> listener.accept(event));
 	}

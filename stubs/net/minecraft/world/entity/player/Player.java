@@ -1,20 +1,10 @@
-// Game stand-in: its abilities and the stack in its hand.
+// Game stand-in: the stack in the player's hand, and its abilities.
 package net.minecraft.world.entity.player;
 
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.item.ItemStack;
 
-public class Player {
-	private final Abilities abilities = new Abilities();
-	private final ItemStack inHand;
-
-	public Player(ItemStack inHand) {
-		this.inHand = inHand;
-	}
-
-	public Abilities m_150110_() {
-		return abilities;
-	}
+public record Player(ItemStack inHand, Abilities m_150110_) {
 
 	public ItemStack m_21120_(InteractionHand hand) {
 		return inHand;

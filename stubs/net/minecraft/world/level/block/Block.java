@@ -19,9 +19,8 @@ public class Block extends BlockBehaviour {
 		defaultState = f_49792_.m_61090_();
 	}
 
-	/** In pixels, 16 a block. */
 	public static VoxelShape m_49796_(double x1, double y1, double z1, double x2, double y2, double z2) {
-		return new VoxelShape(x1 / 16, y1 / 16, z1 / 16, x2 / 16, y2 / 16, z2 / 16);
+		return new VoxelShape();
 	}
 
 	protected final void m_49959_(BlockState state) {

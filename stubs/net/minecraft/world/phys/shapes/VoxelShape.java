@@ -1,5 +1,5 @@
-// Game stand-in: one box, in blocks.
+// Game stand-in: nothing here collides or renders, so a shape holds nothing.
 package net.minecraft.world.phys.shapes;
 
-public record VoxelShape(double minX, double minY, double minZ, double maxX, double maxY, double maxZ) {
+public class VoxelShape {
 }

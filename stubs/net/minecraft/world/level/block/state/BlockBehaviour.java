@@ -25,7 +25,7 @@ public abstract class BlockBehaviour {
 	}
 
 	public VoxelShape m_5940_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) {
-		return new VoxelShape(0, 0, 0, 1, 1, 1);
+		return new VoxelShape();
 	}
 
 	public InteractionResult m_6227_(BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit) {
@@ -47,7 +47,6 @@ public abstract class BlockBehaviour {
 	public void m_213898_(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {
 	}
 
-	/** Occlusion, collision and map colour are left to a renderer and physics the stand-in has not. */
 	public static class Properties {
 		private boolean randomlyTicking;
 
