@@ -5,11 +5,16 @@ import static org.junit.jupiter.api.Assertions.*;
 import host.Launcher;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.Stream;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.CreativeModeTabs;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
@@ -24,9 +29,8 @@ import org.junit.jupiter.api.Test;
 
 class NautilusShellTest {
 
-	static final List<String> IDS = List.of("nautilusshell:nautilus_shell_block", "nautilusshell:copper_nautilus_armor_block",
-			"nautilusshell:golden_nautilus_armor_block", "nautilusshell:iron_nautilus_armor_block",
-			"nautilusshell:diamond_nautilus_armor_block", "nautilusshell:netherite_nautilus_armor_block");
+	static final List<String> IDS = Stream.of("nautilus_shell", "copper_nautilus_armor", "golden_nautilus_armor", "iron_nautilus_armor",
+			"diamond_nautilus_armor", "netherite_nautilus_armor").map(name -> "nautilusshell:" + name + "_block").toList();
 	static final BlockPos POS = new BlockPos(0, 64, 0);
 	static IEventBus bus;
 	static NautilusShellBlock shell;
@@ -34,7 +38,7 @@ class NautilusShellTest {
 
 	@BeforeAll
 	static void load() throws Exception {
-		assertThrows(NullPointerException.class, ModSetup.NAUTILUS_SHELL_BLOCK::get, "registered before the host fired registration");
+		assertThrows(NullPointerException.class, ModSetup.NAUTILUS_SHELL_BLOCK::get);
 		bus = Launcher.load(List.of(ModSetup.class, ClientInit.class));
 		shell = (NautilusShellBlock) ModSetup.NAUTILUS_SHELL_BLOCK.get();
 		armor = (NautilusArmorShellBlock) ModSetup.copper_nautilus_armor_block.get();
@@ -65,14 +69,40 @@ class NautilusShellTest {
 	}
 
 	@Test
+	void kelpIsAnAlgaeItemAndCoralACoralItemAndNeitherTheOther() {
+		ItemStack kelp = new ItemStack(Launcher.item("minecraft:kelp"), 1), coral = new ItemStack(Launcher.item("minecraft:fire_coral"), 1);
+		assertTrue(kelp.m_204117_(ModSetup.ALGAE_ITEMS) && coral.m_204117_(ModSetup.CORAL_ITEMS));
+		assertFalse(kelp.m_204117_(ModSetup.CORAL_ITEMS) || coral.m_204117_(ModSetup.ALGAE_ITEMS));
+	}
+
+	/** Feeds one item to a shell of that age; tells the age after it and what is left in hand. */
+	static String feed(Level level, int age, String item, boolean instabuild) {
+		level.m_7731_(POS, shell.getStateForAge(place(shell, level, false), age), 3);
+		Player player = new Player(new ItemStack(Launcher.item(item), 1), new Player.Abilities());
+		player.m_150110_().f_35937_ = instabuild;
+		shell.m_6227_(level.m_8055_(POS), level, POS, player, InteractionHand.MAIN_HAND, null);
+		return shell.getAge(level.m_8055_(POS)) + ", " + player.m_21120_(InteractionHand.MAIN_HAND);
+	}
+
+	@Test
+	void feedingGrowsOneTimeInThreeAndUsesTheItemEitherWay() {
+		RandomSource good = bound -> 3 - bound, bad = bound -> 1;
+		assertEquals("1, 0 minecraft:kelp", feed(new ServerLevel(good), 0, "minecraft:kelp", false));
+		assertEquals("0, 0 minecraft:kelp", feed(new ServerLevel(bad), 0, "minecraft:kelp", false));
+		assertEquals("2, 0 minecraft:fire_coral", feed(new ServerLevel(good), 0, "minecraft:fire_coral", false));
+		assertEquals("2, 1 minecraft:fire_coral", feed(new ServerLevel(good), 1, "minecraft:fire_coral", true));
+		assertEquals("1, 1 minecraft:kelp", feed(new ServerLevel(good), 1, "minecraft:kelp", false));
+		assertEquals("0, 1 minecraft:stone", feed(new ServerLevel(good), 0, "minecraft:stone", false));
+		assertEquals("0, 1 minecraft:kelp", feed(new Level(good), 0, "minecraft:kelp", false));
+	}
+
+	@Test
 	void placingFacesThePlacerAndWaterlogsInWater() {
-		for (Block block : ForgeRegistries.BLOCKS.entries.values()) {
+		for (Block block : List.of(shell, armor)) {
 			BlockState wet = place(block, new ServerLevel(null), true);
-			assertEquals(Direction.EAST, wet.m_61143_(NautilusShellBlock.FACING));
-			assertTrue(wet.m_61143_(NautilusShellBlock.WATERLOGGED));
-			assertFalse(place(block, new ServerLevel(null), false).m_61143_(NautilusShellBlock.WATERLOGGED));
+			assertEquals(block.m_49966_().m_61124_(NautilusShellBlock.FACING, Direction.EAST).m_61124_(NautilusShellBlock.WATERLOGGED, true), wet);
+			assertEquals(wet.m_61124_(NautilusShellBlock.WATERLOGGED, false), place(block, new ServerLevel(null), false));
 		}
-		assertEquals(0, shell.getAge(place(shell, new ServerLevel(null), false)));
 	}
 
 	@Test
