@@ -99,7 +99,7 @@ public final class Launcher {
 		String[] words = line.trim().split("\\s+");
 		BlockState state = level.m_8055_(SPOT);
 		String held = "";
-		if (state == null && !words[0].equals("place")) {
+		if (state == null && words[0].matches("rain|tick|use|rotate")) {
 			return "place a block first";
 		}
 		try {
