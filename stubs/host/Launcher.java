@@ -61,10 +61,7 @@ public final class Launcher {
 		new BufferedReader(new InputStreamReader(System.in)).lines().map(Launcher::run).forEach(System.out::println);
 	}
 
-	/**
-	 * As Forge loads a mod on the client: constructs each @Mod class with a loading context on the mod
-	 * bus, joins the client's MOD-bus subscribers to it, then fires registration, blocks before items.
-	 */
+	/** As Forge loads a mod on the client: each @Mod class made on the mod bus, client MOD-bus subscribers joined, blocks then items registered. */
 	public static IEventBus load(List<Class<?>> classes) throws ReflectiveOperationException {
 		IEventBus bus = new IEventBus();
 		for (Class<?> type : classes) {
@@ -81,7 +78,7 @@ public final class Launcher {
 		return bus;
 	}
 
-	/** An item by its id, or its path in its mod; the stand-in has no list of the game's own items, so each minecraft: id is one. */
+	/** An item by its id or its path; each minecraft: id is one, as the stand-in lists none of the game's items. */
 	public static Item item(String id) {
 		if (id.startsWith("minecraft:")) {
 			ForgeRegistries.ITEMS.entries.putIfAbsent(new ResourceLocation("minecraft", id.substring(10)), new Item(new Item.Properties()));

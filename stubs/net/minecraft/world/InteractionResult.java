@@ -2,5 +2,5 @@
 package net.minecraft.world;
 
 public enum InteractionResult {
-	PASS
+	f_19069_, f_19070_
 }

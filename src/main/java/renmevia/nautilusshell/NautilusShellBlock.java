@@ -114,14 +114,15 @@ public class NautilusShellBlock extends HalfTransparentBlock implements SimpleWa
                 level.m_7731_(pos, getStateForAge(state, 1), 2);
             }
             usePlayerItem(player, hand, itemstack);
-
+            return InteractionResult.f_19069_;
         } else if (itemstack.m_204117_(ModSetup.CORAL_ITEMS) && this.getAge(state) < 2) {
             if (level.m_213780_().m_188503_(3) == 0) {
                 level.m_7731_(pos, getStateForAge(state, 2), 2);
             }
             usePlayerItem(player, hand, itemstack);
+            return InteractionResult.f_19069_;
         }
-        // The result always comes from the parent, whether or not an item was used.
+        // Nothing was fed, so the result comes from the parent.
         return super.m_6227_(state, level, pos, player, hand, hitResult);
     }
 

@@ -75,25 +75,24 @@ class NautilusShellTest {
 		assertFalse(kelp.m_204117_(ModSetup.CORAL_ITEMS) || coral.m_204117_(ModSetup.ALGAE_ITEMS));
 	}
 
-	/** Feeds one item to a shell of that age; tells the age after it and what is left in hand. */
+	/** Feeds one item to a shell of that age; tells the result, the age after it and what is left in hand. */
 	static String feed(Level level, int age, String item, boolean instabuild) {
 		level.m_7731_(POS, shell.getStateForAge(place(shell, level, false), age), 3);
 		Player player = new Player(new ItemStack(Launcher.item(item), 1), new Player.Abilities());
 		player.m_150110_().f_35937_ = instabuild;
-		shell.m_6227_(level.m_8055_(POS), level, POS, player, InteractionHand.MAIN_HAND, null);
-		return shell.getAge(level.m_8055_(POS)) + ", " + player.m_21120_(InteractionHand.MAIN_HAND);
+		return shell.m_6227_(level.m_8055_(POS), level, POS, player, InteractionHand.MAIN_HAND, null) + ", " + shell.getAge(level.m_8055_(POS)) + ", " + player.m_21120_(InteractionHand.MAIN_HAND);
 	}
 
 	@Test
 	void feedingGrowsOneTimeInThreeAndUsesTheItemEitherWay() {
 		RandomSource good = bound -> 3 - bound, bad = bound -> 1;
-		assertEquals("1, 0 minecraft:kelp", feed(new ServerLevel(good), 0, "minecraft:kelp", false));
-		assertEquals("0, 0 minecraft:kelp", feed(new ServerLevel(bad), 0, "minecraft:kelp", false));
-		assertEquals("2, 0 minecraft:fire_coral", feed(new ServerLevel(good), 0, "minecraft:fire_coral", false));
-		assertEquals("2, 1 minecraft:fire_coral", feed(new ServerLevel(good), 1, "minecraft:fire_coral", true));
-		assertEquals("1, 1 minecraft:kelp", feed(new ServerLevel(good), 1, "minecraft:kelp", false));
-		assertEquals("0, 1 minecraft:stone", feed(new ServerLevel(good), 0, "minecraft:stone", false));
-		assertEquals("0, 1 minecraft:kelp", feed(new Level(good), 0, "minecraft:kelp", false));
+		assertEquals("f_19069_, 1, 0 minecraft:kelp", feed(new ServerLevel(good), 0, "minecraft:kelp", false));
+		assertEquals("f_19069_, 0, 0 minecraft:kelp", feed(new ServerLevel(bad), 0, "minecraft:kelp", false));
+		assertEquals("f_19069_, 2, 0 minecraft:fire_coral", feed(new ServerLevel(good), 0, "minecraft:fire_coral", false));
+		assertEquals("f_19069_, 2, 1 minecraft:fire_coral", feed(new ServerLevel(good), 1, "minecraft:fire_coral", true));
+		assertEquals("f_19070_, 1, 1 minecraft:kelp", feed(new ServerLevel(good), 1, "minecraft:kelp", false));
+		assertEquals("f_19070_, 0, 1 minecraft:stone", feed(new ServerLevel(good), 0, "minecraft:stone", false));
+		assertEquals("f_19070_, 0, 1 minecraft:kelp", feed(new Level(good), 0, "minecraft:kelp", false));
 	}
 
 	@Test

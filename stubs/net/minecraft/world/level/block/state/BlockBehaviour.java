@@ -29,7 +29,7 @@ public abstract class BlockBehaviour {
 	}
 
 	public InteractionResult m_6227_(BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit) {
-		return InteractionResult.PASS;
+		return InteractionResult.f_19070_;
 	}
 
 	public FluidState m_5888_(BlockState state) {
