@@ -14,13 +14,13 @@ public class ClientSetup implements ClientModInitializer {
 		// default layer.
 		BlockRenderLayerMap.putBlocks(
 				class_11515.field_60925,
-				ModSetup.netherite_nautilus_armor_block,
-				ModSetup.diamond_nautilus_armor_block,
-				ModSetup.iron_nautilus_armor_block,
-				ModSetup.golden_nautilus_armor_block,
-				ModSetup.copper_nautilus_armor_block,
+				ModSetup.netherite_nautilus_armor_block.get(),
+				ModSetup.diamond_nautilus_armor_block.get(),
+				ModSetup.iron_nautilus_armor_block.get(),
+				ModSetup.golden_nautilus_armor_block.get(),
+				ModSetup.copper_nautilus_armor_block.get(),
 
-				ModSetup.NAUTILUS_SHELL_BLOCK
+				ModSetup.NAUTILUS_SHELL_BLOCK.get()
 		);
 	}
 }
