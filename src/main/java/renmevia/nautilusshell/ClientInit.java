@@ -13,7 +13,7 @@ import net.minecraftforge.fml.common.Mod;
 public class ClientInit {
 
     @SubscribeEvent
-    public static void registerCreativeModeTab(BuildCreativeModeTabContentsEvent tabData) {
+    public static void addToCreativeTab(BuildCreativeModeTabContentsEvent tabData) {
         // Only one tab gets the items; the order of the calls below is the order they appear in
         // that tab.
         if (tabData.getTabKey() == CreativeModeTabs.f_256788_) {

@@ -154,9 +154,9 @@ public final class ModSetup {
      * Without these two calls none of the entries above would ever be registered.
      */
     public ModSetup(FMLJavaModLoadingContext context) {
-        IEventBus modBusGroup = context.getModEventBus();
-        BLOCKS.register(modBusGroup);
-        ITEMS.register(modBusGroup);
+        IEventBus modEventBus = context.getModEventBus();
+        BLOCKS.register(modEventBus);
+        ITEMS.register(modEventBus);
     }
 
 
