@@ -41,7 +41,7 @@ public class NautilusArmorShellBlock extends HalfTransparentBlock implements Sim
     public NautilusArmorShellBlock(BlockBehaviour.Properties pProperties) {
         super(pProperties);
         // Default state: facing north, dry.
-        m_49959_((this.f_49792_.m_61090_()).m_61124_(FACING, Direction.NORTH).m_61124_(WATERLOGGED, false));
+        m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH).m_61124_(WATERLOGGED, false));
     }
 
     /**
@@ -56,10 +56,9 @@ public class NautilusArmorShellBlock extends HalfTransparentBlock implements Sim
     public BlockState m_5573_(BlockPlaceContext pContext) {
         BlockPos blockpos = pContext.m_8083_();
         FluidState fluidstate = pContext.m_43725_().m_6425_(blockpos);
-        BlockState blockstate = this.m_49966_()
+        return this.m_49966_()
                 .m_61124_(FACING, pContext.m_8125_())
                 .m_61124_(WATERLOGGED, fluidstate.m_76152_() == Fluids.f_76193_);
-        return blockstate;
     }
 
     @Override

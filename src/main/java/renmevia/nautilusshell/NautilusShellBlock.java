@@ -52,7 +52,7 @@ public class NautilusShellBlock extends HalfTransparentBlock implements SimpleWa
     public NautilusShellBlock(BlockBehaviour.Properties pProperties) {
         super(pProperties);
         // Default state: facing north, dry, age 0.
-        m_49959_((this.f_49792_.m_61090_()).m_61124_(FACING, Direction.NORTH).m_61124_(WATERLOGGED, false).m_61124_(AGE, 0));
+        m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH).m_61124_(WATERLOGGED, false).m_61124_(AGE, 0));
     }
 
     public int getAge(BlockState pState) {
@@ -81,13 +81,12 @@ public class NautilusShellBlock extends HalfTransparentBlock implements SimpleWa
         // && binds tighter than ||. The block grows on every random tick when the first check
         // holds; when only the waterlogged check holds, it grows one tick in five.
         if (pLevel.m_46758_(pPos) || state.m_61143_(WATERLOGGED) && pRandom.m_188503_(5) == 0) {
-            int i = this.getAge(state);
+            int age = this.getAge(state);
             // Growth is one step per tick, so an age 0 shell needs two successful ticks to reach
             // 2.
-            if (i < MAX_AGE) {
-                BlockState blockstate = this.getStateForAge(state, i + 1);
+            if (age < MAX_AGE) {
                 // Flag 2 sends the change to clients without notifying neighbours.
-                pLevel.m_7731_(pPos, blockstate, 2);
+                pLevel.m_7731_(pPos, this.getStateForAge(state, age + 1), 2);
             }
         }
     }
@@ -130,11 +129,10 @@ public class NautilusShellBlock extends HalfTransparentBlock implements SimpleWa
     public BlockState m_5573_(BlockPlaceContext pContext) {
         BlockPos blockpos = pContext.m_8083_();
         FluidState fluidstate = pContext.m_43725_().m_6425_(blockpos);
-        BlockState blockstate = this.m_49966_()
+        return this.m_49966_()
                 .m_61124_(FACING, pContext.m_8125_())
                 .m_61124_(AGE, 0)
                 .m_61124_(WATERLOGGED, fluidstate.m_76152_() == Fluids.f_76193_);
-        return blockstate;
     }
 
     @Override
