@@ -114,9 +114,9 @@ public class NautilusShellBlock extends HalfTransparentBlock implements SimpleWa
             }
             usePlayerItem(player, hand, itemstack);
             return InteractionResult.f_19069_;
-        } else if (itemstack.m_204117_(ModSetup.CORAL_ITEMS) && this.getAge(state) < 2) {
+        } else if (itemstack.m_204117_(ModSetup.CORAL_ITEMS) && this.getAge(state) < MAX_AGE) {
             if (level.m_213780_().m_188503_(3) == 0) {
-                level.m_7731_(pos, getStateForAge(state, 2), 2);
+                level.m_7731_(pos, getStateForAge(state, MAX_AGE), 2);
             }
             usePlayerItem(player, hand, itemstack);
             return InteractionResult.f_19069_;
